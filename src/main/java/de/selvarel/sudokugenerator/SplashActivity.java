@@ -1,0 +1,20 @@
+package de.selvarel.sudokugenerator;
+
+import a.b.k.l;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * Shows no UI of its own: it opens the splash label and then removes itself from the back stack.
+ */
+public class SplashActivity extends l {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        startActivity(new Intent(this, SplashLabel.class));
+
+        finish();
+    }
+}

@@ -1,0 +1,138 @@
+package de.selvarel.sudokugenerator;
+
+import a.b.k.l;
+import a.r.a.a.c_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import b.b.c.e0.d;
+import b.b.c.j;
+import b.b.c.p;
+import b.b.c.w;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.StringReader;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+public class SplashLabel extends l {
+
+    public SharedPreferences prefs;
+    public List<Integer> savedBoard;
+    public List<Integer> savedOriginal;
+
+    public CardView continueButton;
+    public Drawable loadingDrawable;
+
+    /**
+     * Returns null when there is no saved value or the document is empty; malformed JSON throws.
+     */
+    public ArrayList<Integer> loadSavedList(String listName) {
+        prefs = getSharedPreferences("SAVE",Context.MODE_PRIVATE);
+
+        j gson = new j();
+        Type type = new b.b.c.d0.a_2<ArrayList<Integer>>() {}.b_4;
+
+        String json = prefs.getString(listName,null);
+        Object result = null;
+        if (json != null) {
+            // read the JSON leniently; an empty document gives null
+            b.b.c.e0.a_2 reader = new b.b.c.e0.a_2(new StringReader(json));
+            reader.c = gson.j;
+            boolean oldLenient = reader.i();
+            // Lenient mode is switched on only for this read and restored in finally.
+            reader.c = true;
+            boolean isEmpty = true;
+            try {
+                reader.s();
+                // Reaching this point means a token exists, so a later EOF is a truncated document
+                // and is rethrown rather than treated as empty.
+                isEmpty = false;
+                result = gson.a(new b.b.c.d0.a_2(type)).a(reader);
+            } catch (EOFException e) {
+                if (!isEmpty) {
+                    throw new w(e);
+                }
+            } catch (IllegalStateException e) {
+                throw new w(e);
+            } catch (IOException e) {
+                throw new w(e);
+            } catch (AssertionError e) {
+                AssertionError error = new AssertionError("AssertionError (GSON 2.8.6): " + e.getMessage());
+                error.initCause(e);
+                throw error;
+            } finally {
+                reader.c = oldLenient;
+            }
+            // the whole document must have been consumed
+            if (result != null) {
+                try {
+                    if (reader.s() != b.b.c.e0.b_2.END_DOCUMENT) {
+                        throw new p("JSON document was not fully consumed.");
+                    }
+                } catch (d e) {
+                    throw new w(e);
+                } catch (IOException e) {
+                    throw new p(e);
+                }
+            }
+        }
+        return (ArrayList<Integer>) result;
+    }
+
+    public void continue_Game_Launch(View v) {
+        Intent i = new Intent(this, Spiel.class);
+        // The extras come from savedBoard and savedOriginal, which onCreate fills only when a save
+        // existed.
+        if (loadSavedList("LEER") != null) {
+            i.putIntegerArrayListExtra("LEER", (ArrayList<Integer>) savedBoard);
+            i.putIntegerArrayListExtra("LIST", (ArrayList<Integer>) savedOriginal);
+        }
+        startActivity(i);
+        finish();
+    }
+
+    public void new_Game_Launch(View c) {
+        Intent i = new Intent(this, Spiel.class);
+        startActivity(i);
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.splash_label);
+
+        continueButton = (CardView) findViewById(R.id.cont_button);
+        // The continue button is shown only when a board was saved.
+        if (loadSavedList("LEER") != null) {
+            continueButton.setVisibility(View.VISIBLE);
+            savedBoard = loadSavedList("LEER");
+            savedOriginal = loadSavedList("LIST");
+        }
+
+        ImageView spinnerImage = findViewById(R.id.imageView);
+        spinnerImage.setImageDrawable(c_2.a(this, R.drawable.animatedlabel));
+        loadingDrawable = spinnerImage.getDrawable();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (loadingDrawable instanceof Animatable) {
+            ((Animatable) loadingDrawable).start();
+        }
+    }
+
+}
