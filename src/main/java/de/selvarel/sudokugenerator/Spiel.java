@@ -1,8 +1,7 @@
 package de.selvarel.sudokugenerator;
 
-import a.b.k.k;
-import a.b.k.l;
-import a.b.k.v;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -14,13 +13,14 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
-import androidx.appcompat.app.AlertController;
-
-import b.b.b.a.a.d;
-import b.b.b.a.f.a.x32;
-import b.b.c.j;
-import b.b.c.p;
-import b.b.c.q;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.internal.Streams;
 
 import sudoku.grid.GridAdapter;
 import sudoku.grid.Puzzle;
@@ -32,7 +32,7 @@ import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Spiel extends l {
+public class Spiel extends AppCompatActivity {
 
     public AdView adView;
 
@@ -64,18 +64,18 @@ public class Spiel extends l {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_spiel);
 
-        b.b.b.a.a.q.c_2 listener = new b.b.b.a.a.q.c_2() {
+        OnInitializationCompleteListener listener = new OnInitializationCompleteListener() {
             @Override
-            public void a(b.b.b.a.a.q.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         };
-        x32.a().a(this, null, listener);
+        MobileAds.initialize(this, listener);
 
         //Load ad
         adView = findViewById(R.id.ad_view);
-        d.a_2 adBuilder = new d.a_2();
-        d adRequest = new d(adBuilder, null);
-        adView.a(adRequest);
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adBuilder.build();
+        adView.loadAd(adRequest);
 
         this.launchIntent = getIntent();
 
@@ -101,19 +101,16 @@ public class Spiel extends l {
     @Override
     public Dialog onCreateDialog(int id) {
         if (id == 1) {
-            k.a_2 builder = new k.a_2(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             // dialog parameters: title, message, icon, positive and negative button, not cancelable
-            AlertController.b_2 params = builder.a_5;
             // The dialog is not cancelable, so it closes only through yes or no.
-            params.f = params.a.getText(R.string.exit);
-            params.h = params.a.getText(R.string.save_data);
-            params.c = R.drawable.ic_sudoku;
-            params.i = params.a.getText(R.string.yes);
-            params.k = exitListener;
-            params.l = params.a.getText(R.string.no);
-            params.n = exitListener;
-            params.r = false;
-            return builder.a();
+            builder.setTitle(R.string.exit);
+            builder.setMessage(R.string.save_data);
+            builder.setIcon(R.drawable.ic_sudoku);
+            builder.setPositiveButton(R.string.yes, exitListener);
+            builder.setNegativeButton(R.string.no, exitListener);
+            builder.setCancelable(false);
+            return builder.create();
         }
         return super.onCreateDialog(id);
     }
@@ -188,7 +185,7 @@ public class Spiel extends l {
 
         //Resume AdUnit
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
 
     }
@@ -196,7 +193,7 @@ public class Spiel extends l {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         super.onDestroy();
@@ -207,7 +204,7 @@ public class Spiel extends l {
 
       //Pause AdUnit
       if (adView != null) {
-        adView.b();
+        adView.pause();
       }
 
         // Removes the selection highlight so it is not left behind when the activity comes back.
@@ -250,24 +247,24 @@ public class Spiel extends l {
     public void saveList(List<Integer> arrayList, String listName) {
         prefs = getSharedPreferences("SAVE",Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
-        j gson = new j();
+        Gson gson = new Gson();
 
         // serialize the list to JSON (a JSON null when there is no list)
         String json;
         if (arrayList == null) {
             StringWriter writer = new StringWriter();
             try {
-                gson.a(q.a, gson.a(v.a(writer)));
+                gson.toJson(JsonNull.INSTANCE, gson.newJsonWriter(Streams.writerForAppendable(writer)));
             } catch (IOException e) {
-                throw new p(e);
+                throw new JsonIOException(e);
             }
             json = writer.toString();
         } else {
             StringWriter writer = new StringWriter();
             try {
-                gson.a(arrayList, arrayList.getClass(), gson.a(v.a(writer)));
+                gson.toJson(arrayList, arrayList.getClass(), gson.newJsonWriter(Streams.writerForAppendable(writer)));
             } catch (IOException e) {
-                throw new p(e);
+                throw new JsonIOException(e);
             }
             json = writer.toString();
         }

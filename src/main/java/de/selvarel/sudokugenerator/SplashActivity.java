@@ -1,6 +1,6 @@
 package de.selvarel.sudokugenerator;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,7 +8,7 @@ import android.os.Bundle;
 /**
  * Shows no UI of its own: it opens the splash label and then removes itself from the back stack.
  */
-public class SplashActivity extends l {
+public class SplashActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,7 +1,7 @@
 package de.selvarel.sudokugenerator;
 
-import a.b.k.l;
-import a.r.a.a.c_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,10 +14,13 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.c.e0.d;
-import b.b.c.j;
-import b.b.c.p;
-import b.b.c.w;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -26,7 +29,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SplashLabel extends l {
+public class SplashLabel extends AppCompatActivity {
 
     public SharedPreferences prefs;
     public List<Integer> savedBoard;
@@ -41,50 +44,49 @@ public class SplashLabel extends l {
     public ArrayList<Integer> loadSavedList(String listName) {
         prefs = getSharedPreferences("SAVE",Context.MODE_PRIVATE);
 
-        j gson = new j();
-        Type type = new b.b.c.d0.a_2<ArrayList<Integer>>() {}.b_4;
+        Gson gson = new Gson();
+        Type type = new TypeToken<ArrayList<Integer>>() {}.getType();
 
         String json = prefs.getString(listName,null);
         Object result = null;
         if (json != null) {
             // read the JSON leniently; an empty document gives null
-            b.b.c.e0.a_2 reader = new b.b.c.e0.a_2(new StringReader(json));
-            reader.c = gson.j;
-            boolean oldLenient = reader.i();
+            JsonReader reader = gson.newJsonReader(new StringReader(json));
+            boolean oldLenient = reader.isLenient();
             // Lenient mode is switched on only for this read and restored in finally.
-            reader.c = true;
+            reader.setLenient(true);
             boolean isEmpty = true;
             try {
-                reader.s();
+                reader.peek();
                 // Reaching this point means a token exists, so a later EOF is a truncated document
                 // and is rethrown rather than treated as empty.
                 isEmpty = false;
-                result = gson.a(new b.b.c.d0.a_2(type)).a(reader);
+                result = gson.getAdapter(TypeToken.get(type)).read(reader);
             } catch (EOFException e) {
                 if (!isEmpty) {
-                    throw new w(e);
+                    throw new JsonSyntaxException(e);
                 }
             } catch (IllegalStateException e) {
-                throw new w(e);
+                throw new JsonSyntaxException(e);
             } catch (IOException e) {
-                throw new w(e);
+                throw new JsonSyntaxException(e);
             } catch (AssertionError e) {
                 AssertionError error = new AssertionError("AssertionError (GSON 2.8.6): " + e.getMessage());
                 error.initCause(e);
                 throw error;
             } finally {
-                reader.c = oldLenient;
+                reader.setLenient(oldLenient);
             }
             // the whole document must have been consumed
             if (result != null) {
                 try {
-                    if (reader.s() != b.b.c.e0.b_2.END_DOCUMENT) {
-                        throw new p("JSON document was not fully consumed.");
+                    if (reader.peek() != JsonToken.END_DOCUMENT) {
+                        throw new JsonIOException("JSON document was not fully consumed.");
                     }
-                } catch (d e) {
-                    throw new w(e);
+                } catch (MalformedJsonException e) {
+                    throw new JsonSyntaxException(e);
                 } catch (IOException e) {
-                    throw new p(e);
+                    throw new JsonIOException(e);
                 }
             }
         }
@@ -123,7 +125,7 @@ public class SplashLabel extends l {
         }
 
         ImageView spinnerImage = findViewById(R.id.imageView);
-        spinnerImage.setImageDrawable(c_2.a(this, R.drawable.animatedlabel));
+        spinnerImage.setImageDrawable(AnimatedVectorDrawableCompat.create(this, R.drawable.animatedlabel));
         loadingDrawable = spinnerImage.getDrawable();
     }
 
