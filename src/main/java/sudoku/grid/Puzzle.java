@@ -24,9 +24,10 @@ public class Puzzle {
         original = new SudokuGenerator().generate();
         List<Integer> board = new ArrayList<>(original);
 
+        int given1 = original.indexOf(1);
         List<Integer> cells = new ArrayList<>(81);
         for (int i = 0; i < 81; i++) {
-            if (i != original.indexOf(1)) {
+            if (i != given1) {
                 cells.add(i);
             }
         }

@@ -69,6 +69,12 @@ public class GameTest {
         tap(game.numberPad, game.solution.indexOf(digit));
     }
 
+    /** Plays the right digit into the first empty cell. */
+    static void playRight(Spiel game) {
+        int cell = emptyCell(game);
+        play(game, cell, game.original.get(cell));
+    }
+
     @Test
     public void newGameShowsTheBoardWithItsGivensAndThePad() {
         Spiel game = newGame().get();
@@ -113,8 +119,8 @@ public class GameTest {
     /** Plays every blank right; returns the dialog shown on the win. */
     static AlertDialog win(Spiel game) {
         game.getSharedPreferences("SAVE", Context.MODE_PRIVATE).edit().putString("LEER", "[1]").commit();
-        for (int cell = emptyCell(game); cell >= 0; cell = emptyCell(game)) {
-            play(game, cell, game.original.get(cell));
+        while (emptyCell(game) >= 0) {
+            playRight(game);
         }
         assertNull(game.getSharedPreferences("SAVE", Context.MODE_PRIVATE).getString("LEER", null));
         return (AlertDialog) ShadowDialog.getLatestDialog();
@@ -142,8 +148,7 @@ public class GameTest {
     @Test
     public void leavingSavesTheGameAndContinueResumesIt() {
         ActivityController<Spiel> game = newGame();
-        int cell = emptyCell(game.get());
-        play(game.get(), cell, game.get().original.get(cell));
+        playRight(game.get());
         List<Integer> board = new ArrayList<>(game.get().board);
         game.pause().stop();
 
@@ -157,8 +162,7 @@ public class GameTest {
     @Test
     public void recreateKeepsTheBoard() {
         ActivityController<Spiel> game = newGame();
-        int cell = emptyCell(game.get());
-        play(game.get(), cell, game.get().original.get(cell));
+        playRight(game.get());
         List<Integer> board = new ArrayList<>(game.get().board);
         game.recreate();
         assertEquals(board, game.get().board);
