@@ -16,20 +16,14 @@ public class Puzzle {
     /** The number pad's entries, the digits 1 .. 9. */
     public List<Integer> solution = new ArrayList<>(Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, 9));
 
-    /**
-     * Returns a new board: a copy of a new solved grid with 45 cells set to null. The first cell
-     * holding 1 is never blanked, so the board always gives at least one 1.
-     */
+    /** Returns a new board: a copy of a new solved grid with 45 random cells set to null. */
     public List<Integer> generate() {
         original = new SudokuGenerator().generate();
         List<Integer> board = new ArrayList<>(original);
 
-        int given1 = original.indexOf(1);
         List<Integer> cells = new ArrayList<>(81);
         for (int i = 0; i < 81; i++) {
-            if (i != given1) {
-                cells.add(i);
-            }
+            cells.add(i);
         }
         Collections.shuffle(cells);
         for (int i = 0; i < 45; i++) {

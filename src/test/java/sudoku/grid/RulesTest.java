@@ -30,7 +30,7 @@ public class RulesTest {
     }
 
     @Test
-    public void puzzleGivensMatchTheSolvedGridAndKeepA1() {
+    public void puzzleGivensMatchTheSolvedGrid() {
         Puzzle puzzle = new Puzzle();
         List<Integer> board = puzzle.generate();
         assertEquals(81, board.size());
@@ -38,6 +38,5 @@ public class RulesTest {
             assertTrue(board.get(i) == null || board.get(i).equals(puzzle.original.get(i)));
         }
         assertTrue(board.contains(null));
-        assertTrue(board.indexOf(1) >= 0);
     }
 }

@@ -54,10 +54,10 @@ public class Spiel extends AppCompatActivity {
     public List<Integer> solution = generator.solution;
     public List<Integer> original = generator.original;
     /**
-     * The first cell holding 1 is taken as the starting selection; indexOf gives -1 when no cell
+     * The first cell holding 1 is taken as the starting selection, or the first cell when no cell
      * holds 1.
      */
-    public final int[] selectedCell = {board.indexOf(1)};
+    public final int[] selectedCell = {Math.max(board.indexOf(1), 0)};
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -107,6 +107,23 @@ public class GameTest {
     }
 
     @Test
+    public void boardWithoutAGiven1CanBeTappedAndPaused() {
+        SplashLabel menu = AppTest.openMenu();
+        AppTest.newGameCard(menu).performClick();
+        Intent next = shadowOf(menu).getNextStartedActivity();
+        ActivityController<Spiel> game = Robolectric.buildActivity(Spiel.class, next);
+        while (game.get().board.contains(1)) {
+            game = Robolectric.buildActivity(Spiel.class, next);
+        }
+        game.setup();
+        int cell = emptyCell(game.get());
+        tap(game.get().boardGrid, cell);
+        assertEquals(R.drawable.sel, background(game.get().boardGrid, cell));
+        game.pause();
+        assertEquals(R.drawable.granz, background(game.get().boardGrid, cell));
+    }
+
+    @Test
     public void wrongDigitMarksTheCellAndLeavesTheBoard() {
         Spiel game = newGame().get();
         int cell = emptyCell(game);
