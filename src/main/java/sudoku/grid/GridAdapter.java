@@ -32,7 +32,7 @@ public class GridAdapter extends BaseAdapter {
         // A new view is inflated for every position, and convertView is never reused.
         @SuppressLint({"ViewHolder", "InflateParams"}) View view = LayoutInflater.from(context).inflate(R.layout.itemgrid, parent, false);
 
-        TextView textView = (TextView) view.findViewById(R.id.textView);
+        TextView textView = view.findViewById(R.id.textView);
 
         // Null entries are empty cells and are shown as blank text.
         if(items.get(position) != null){

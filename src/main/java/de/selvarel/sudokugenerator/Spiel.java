@@ -64,17 +64,15 @@ public class Spiel extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_spiel);
 
-        OnInitializationCompleteListener listener = new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
-        };
-        MobileAds.initialize(this, listener);
+        });
 
         //Load ad
         adView = findViewById(R.id.ad_view);
-        AdRequest.Builder adBuilder = new AdRequest.Builder();
-        AdRequest adRequest = adBuilder.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         this.launchIntent = getIntent();
@@ -144,9 +142,6 @@ public class Spiel extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position,
                                     long id) {
-                // Track number selection for modification
-                final int position2 = position;
-
                 // Clears the highlight on the previously selected cell before marking the new one.
                 boardGrid.getChildAt(selectedCell[0]).setBackgroundResource(R.drawable.granz);
                 view.setBackgroundResource(R.drawable.sel);
@@ -156,14 +151,14 @@ public class Spiel extends AppCompatActivity {
                 // the most recently selected cell.
                 numberPad.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> parent2, View view2,
-                                            int position3, long id2) {
+                    public void onItemClick(AdapterView<?> padParent, View padView,
+                                            int padPosition, long padId) {
 
                         // A move is accepted only when the digit matches the solved value at that
                         // cell; otherwise the cell is marked wrong and board is left unchanged.
-                        if (solution.get(position3).equals(
-                                original.get(position2))) {
-                            board.set(position2, solution.get(position3));
+                        if (solution.get(padPosition).equals(
+                                original.get(position))) {
+                            board.set(position, solution.get(padPosition));
                             view.setBackgroundResource(R.drawable.granz);
                             boardAdapter.notifyDataSetChanged();
                             // Once every cell matches, the saved game is cleared so that continue

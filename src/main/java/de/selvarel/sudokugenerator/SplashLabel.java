@@ -105,7 +105,7 @@ public class SplashLabel extends AppCompatActivity {
         finish();
     }
 
-    public void new_Game_Launch(View c) {
+    public void new_Game_Launch(View v) {
         Intent i = new Intent(this, Spiel.class);
         startActivity(i);
         finish();
@@ -116,7 +116,7 @@ public class SplashLabel extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash_label);
 
-        continueButton = (CardView) findViewById(R.id.cont_button);
+        continueButton = findViewById(R.id.cont_button);
         // The continue button is shown only when a board was saved.
         if (loadSavedList("LEER") != null) {
             continueButton.setVisibility(View.VISIBLE);
