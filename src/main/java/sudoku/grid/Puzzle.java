@@ -14,7 +14,7 @@ public class Puzzle {
     public List<Integer> original;
 
     /** The number pad's entries, the digits 1 .. 9. */
-    public List<Integer> solution = new ArrayList<>(Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, 9));
+    public List<Integer> padDigits = new ArrayList<>(Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, 9));
 
     /** Returns a new board: a copy of a new solved grid with 45 random cells set to null. */
     public List<Integer> generate() {

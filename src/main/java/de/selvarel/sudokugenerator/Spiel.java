@@ -51,7 +51,7 @@ public class Spiel extends AppCompatActivity {
      */
     public List<Integer> board = generator.generate();
 
-    public List<Integer> solution = generator.solution;
+    public List<Integer> padDigits = generator.padDigits;
     public List<Integer> original = generator.original;
     /**
      * The first cell holding 1 is taken as the starting selection, or the first cell when no cell
@@ -77,7 +77,7 @@ public class Spiel extends AppCompatActivity {
 
         this.launchIntent = getIntent();
 
-        // A continued game replaces board and original, but solution still comes from the new
+        // A continued game replaces board and original, but padDigits still comes from the new
         // generator and is used only as the number pad contents.
         if (launchIntent.hasExtra("LEER")) { // checks if extras are available
             this.board = launchIntent.getIntegerArrayListExtra("LEER");
@@ -89,9 +89,9 @@ public class Spiel extends AppCompatActivity {
         numberPad = findViewById(R.id.tast);
         boardAdapter = new GridAdapter(this,  board);
         boardGrid.setAdapter(boardAdapter);
-        // The number pad is backed by solution, and a tapped pad position is looked up in solution
-        // to get the chosen digit.
-        final GridAdapter numberAdapter = new GridAdapter(this, solution);
+        // The number pad is backed by padDigits, and a tapped pad position is looked up in
+        // padDigits to get the chosen digit.
+        final GridAdapter numberAdapter = new GridAdapter(this, padDigits);
         numberPad.setAdapter(numberAdapter);
     }
 
@@ -156,9 +156,9 @@ public class Spiel extends AppCompatActivity {
 
                         // A move is accepted only when the digit matches the solved value at that
                         // cell; otherwise the cell is marked wrong and board is left unchanged.
-                        if (solution.get(padPosition).equals(
+                        if (padDigits.get(padPosition).equals(
                                 original.get(position))) {
-                            board.set(position, solution.get(padPosition));
+                            board.set(position, padDigits.get(padPosition));
                             view.setBackgroundResource(R.drawable.granz);
                             boardAdapter.notifyDataSetChanged();
                             // Once every cell matches, the saved game is cleared so that continue

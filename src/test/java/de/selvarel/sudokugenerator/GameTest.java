@@ -66,7 +66,7 @@ public class GameTest {
     /** Plays digit into cell through the board and the number pad. */
     static void play(Spiel game, int cell, int digit) {
         tap(game.boardGrid, cell);
-        tap(game.numberPad, game.solution.indexOf(digit));
+        tap(game.numberPad, game.padDigits.indexOf(digit));
     }
 
     /** Plays the right digit into the first empty cell. */
@@ -95,7 +95,7 @@ public class GameTest {
         int cell = emptyCell(game);
         tap(game.boardGrid, cell);
         assertEquals(R.drawable.sel, background(game.boardGrid, cell));
-        tap(game.numberPad, game.solution.indexOf(game.original.get(cell)));
+        tap(game.numberPad, game.padDigits.indexOf(game.original.get(cell)));
         assertEquals(game.original.get(cell), game.board.get(cell));
         assertEquals(game.original.get(cell).toString(), text(game.boardGrid, cell));
 
