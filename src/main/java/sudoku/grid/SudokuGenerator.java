@@ -124,26 +124,26 @@ public class SudokuGenerator {
             }
 
             // copy each row of the bands, so rows can be exchanged within a band.
-            int[] block1 = new int[9];
+            int[] row1 = new int[9];
             // Rows are copied by value because field's rows are overwritten at the end while the
             // band arrays still point to them.
-            System.arraycopy(band1[0], 0, block1, 0, 9);
-            int[] block2 = new int[9];
-            System.arraycopy(band1[1], 0, block2, 0, 9);
-            int[] block3 = new int[9];
-            System.arraycopy(band1[2], 0, block3, 0, 9);
-            int[] block4 = new int[9];
-            System.arraycopy(band2[0], 0, block4, 0, 9);
-            int[] block5 = new int[9];
-            System.arraycopy(band2[1], 0, block5, 0, 9);
-            int[] block6 = new int[9];
-            System.arraycopy(band2[2], 0, block6, 0, 9);
-            int[] block7 = new int[9];
-            System.arraycopy(band3[0], 0, block7, 0, 9);
-            int[] block8 = new int[9];
-            System.arraycopy(band3[1], 0, block8, 0, 9);
-            int[] block9 = new int[9];
-            System.arraycopy(band3[2], 0, block9, 0, 9);
+            System.arraycopy(band1[0], 0, row1, 0, 9);
+            int[] row2 = new int[9];
+            System.arraycopy(band1[1], 0, row2, 0, 9);
+            int[] row3 = new int[9];
+            System.arraycopy(band1[2], 0, row3, 0, 9);
+            int[] row4 = new int[9];
+            System.arraycopy(band2[0], 0, row4, 0, 9);
+            int[] row5 = new int[9];
+            System.arraycopy(band2[1], 0, row5, 0, 9);
+            int[] row6 = new int[9];
+            System.arraycopy(band2[2], 0, row6, 0, 9);
+            int[] row7 = new int[9];
+            System.arraycopy(band3[0], 0, row7, 0, 9);
+            int[] row8 = new int[9];
+            System.arraycopy(band3[1], 0, row8, 0, 9);
+            int[] row9 = new int[9];
+            System.arraycopy(band3[2], 0, row9, 0, 9);
 
             // The same five orders are applied to the three rows of band1; each band draws its own
             // order.
@@ -151,26 +151,26 @@ public class SudokuGenerator {
 
             switch (randomizer) {
                 case 0:
-                    System.arraycopy(band1[1], 0, block1, 0, 9);
-                    System.arraycopy(band1[0], 0, block2, 0, 9);
+                    System.arraycopy(band1[1], 0, row1, 0, 9);
+                    System.arraycopy(band1[0], 0, row2, 0, 9);
                     break;
                 case 1:
-                    System.arraycopy(band1[2], 0, block1, 0, 9);
-                    System.arraycopy(band1[0], 0, block3, 0, 9);
+                    System.arraycopy(band1[2], 0, row1, 0, 9);
+                    System.arraycopy(band1[0], 0, row3, 0, 9);
                     break;
                 case 2:
-                    System.arraycopy(band1[2], 0, block2, 0, 9);
-                    System.arraycopy(band1[1], 0, block3, 0, 9);
+                    System.arraycopy(band1[2], 0, row2, 0, 9);
+                    System.arraycopy(band1[1], 0, row3, 0, 9);
                     break;
                 case 3:
-                    System.arraycopy(band1[1], 0, block1, 0, 9);
-                    System.arraycopy(band1[2], 0, block2, 0, 9);
-                    System.arraycopy(band1[0], 0, block3, 0, 9);
+                    System.arraycopy(band1[1], 0, row1, 0, 9);
+                    System.arraycopy(band1[2], 0, row2, 0, 9);
+                    System.arraycopy(band1[0], 0, row3, 0, 9);
                     break;
                 case 4:
-                    System.arraycopy(band1[2], 0, block1, 0, 9);
-                    System.arraycopy(band1[1], 0, block3, 0, 9);
-                    System.arraycopy(band1[0], 0, block2, 0, 9);
+                    System.arraycopy(band1[2], 0, row1, 0, 9);
+                    System.arraycopy(band1[1], 0, row3, 0, 9);
+                    System.arraycopy(band1[0], 0, row2, 0, 9);
                 default:
                     break;
             }
@@ -179,26 +179,26 @@ public class SudokuGenerator {
 
             switch (randomizer) {
                 case 0:
-                    System.arraycopy(band2[1], 0, block4, 0, 9);
-                    System.arraycopy(band2[0], 0, block5, 0, 9);
+                    System.arraycopy(band2[1], 0, row4, 0, 9);
+                    System.arraycopy(band2[0], 0, row5, 0, 9);
                     break;
                 case 1:
-                    System.arraycopy(band2[2], 0, block4, 0, 9);
-                    System.arraycopy(band2[0], 0, block6, 0, 9);
+                    System.arraycopy(band2[2], 0, row4, 0, 9);
+                    System.arraycopy(band2[0], 0, row6, 0, 9);
                     break;
                 case 2:
-                    System.arraycopy(band2[2], 0, block5, 0, 9);
-                    System.arraycopy(band2[1], 0, block6, 0, 9);
+                    System.arraycopy(band2[2], 0, row5, 0, 9);
+                    System.arraycopy(band2[1], 0, row6, 0, 9);
                     break;
                 case 3:
-                    System.arraycopy(band2[1], 0, block4, 0, 9);
-                    System.arraycopy(band2[2], 0, block5, 0, 9);
-                    System.arraycopy(band2[0], 0, block6, 0, 9);
+                    System.arraycopy(band2[1], 0, row4, 0, 9);
+                    System.arraycopy(band2[2], 0, row5, 0, 9);
+                    System.arraycopy(band2[0], 0, row6, 0, 9);
                     break;
                 case 4:
-                    System.arraycopy(band2[2], 0, block4, 0, 9);
-                    System.arraycopy(band2[1], 0, block6, 0, 9);
-                    System.arraycopy(band2[0], 0, block5, 0, 9);
+                    System.arraycopy(band2[2], 0, row4, 0, 9);
+                    System.arraycopy(band2[1], 0, row6, 0, 9);
+                    System.arraycopy(band2[0], 0, row5, 0, 9);
                 default:
                     break;
             }
@@ -207,41 +207,41 @@ public class SudokuGenerator {
 
             switch (randomizer) {
                 case 0:
-                    System.arraycopy(band3[1], 0, block7, 0, 9);
-                    System.arraycopy(band3[0], 0, block8, 0, 9);
+                    System.arraycopy(band3[1], 0, row7, 0, 9);
+                    System.arraycopy(band3[0], 0, row8, 0, 9);
                     break;
                 case 1:
-                    System.arraycopy(band3[2], 0, block7, 0, 9);
-                    System.arraycopy(band3[0], 0, block9, 0, 9);
+                    System.arraycopy(band3[2], 0, row7, 0, 9);
+                    System.arraycopy(band3[0], 0, row9, 0, 9);
                     break;
                 case 2:
-                    System.arraycopy(band3[2], 0, block8, 0, 9);
-                    System.arraycopy(band3[1], 0, block9, 0, 9);
+                    System.arraycopy(band3[2], 0, row8, 0, 9);
+                    System.arraycopy(band3[1], 0, row9, 0, 9);
                     break;
                 case 3:
-                    System.arraycopy(band3[1], 0, block7, 0, 9);
-                    System.arraycopy(band3[2], 0, block8, 0, 9);
-                    System.arraycopy(band3[0], 0, block9, 0, 9);
+                    System.arraycopy(band3[1], 0, row7, 0, 9);
+                    System.arraycopy(band3[2], 0, row8, 0, 9);
+                    System.arraycopy(band3[0], 0, row9, 0, 9);
                     break;
                 case 4:
-                    System.arraycopy(band3[2], 0, block7, 0, 9);
-                    System.arraycopy(band3[1], 0, block9, 0, 9);
-                    System.arraycopy(band3[0], 0, block8, 0, 9);
+                    System.arraycopy(band3[2], 0, row7, 0, 9);
+                    System.arraycopy(band3[1], 0, row9, 0, 9);
+                    System.arraycopy(band3[0], 0, row8, 0, 9);
                 default:
                     break;
             }
 
-            // Writing back into field's rows only after all blocks are filled keeps the source
+            // Writing back into field's rows only after all nine copies are filled keeps the source
             // rows intact while they are being read.
-            System.arraycopy(block1, 0, field[0], 0, 9);
-            System.arraycopy(block2, 0, field[1], 0, 9);
-            System.arraycopy(block3, 0, field[2], 0, 9);
-            System.arraycopy(block4, 0, field[3], 0, 9);
-            System.arraycopy(block5, 0, field[4], 0, 9);
-            System.arraycopy(block6, 0, field[5], 0, 9);
-            System.arraycopy(block7, 0, field[6], 0, 9);
-            System.arraycopy(block8, 0, field[7], 0, 9);
-            System.arraycopy(block9, 0, field[8], 0, 9);
+            System.arraycopy(row1, 0, field[0], 0, 9);
+            System.arraycopy(row2, 0, field[1], 0, 9);
+            System.arraycopy(row3, 0, field[2], 0, 9);
+            System.arraycopy(row4, 0, field[3], 0, 9);
+            System.arraycopy(row5, 0, field[4], 0, 9);
+            System.arraycopy(row6, 0, field[5], 0, 9);
+            System.arraycopy(row7, 0, field[6], 0, 9);
+            System.arraycopy(row8, 0, field[7], 0, 9);
+            System.arraycopy(row9, 0, field[8], 0, 9);
         }
 
         Integer[] solutionArray = new Integer[81];
